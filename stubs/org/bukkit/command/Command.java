@@ -1,0 +1,10 @@
+// Stand-in for Bukkit's Command.
+package org.bukkit.command;
+
+public interface Command {
+
+	String getName();
+
+	default void setExecutor(CommandExecutor executor) {
+	}
+}
