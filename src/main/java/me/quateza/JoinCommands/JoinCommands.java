@@ -18,7 +18,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class JoinCommands extends JavaPlugin implements Listener, CommandExecutor {
 
 	PluginManager pm = Bukkit.getPluginManager();
-	public String cmd1 = "jc";
+	public String commandName = "jc";
 	private List<String> playercmd;
 	private List<String> consolecmd;
 	
@@ -27,7 +27,7 @@ public class JoinCommands extends JavaPlugin implements Listener, CommandExecuto
 		loadConfig();
 		saveDefaultConfig();
 		pm.registerEvents(this, this);
-		getCommand(cmd1).setExecutor(this);
+		getCommand(commandName).setExecutor(this);
 }
 	
 	public void onDisable() {
@@ -69,7 +69,7 @@ public class JoinCommands extends JavaPlugin implements Listener, CommandExecuto
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		if (cmd.getName().equalsIgnoreCase(cmd1)) {
+		if (cmd.getName().equalsIgnoreCase(commandName)) {
 			if (!sender.hasPermission("jc.use")) {
 				sender.sendMessage(ChatColor.RED + "You don't have permission!)");
 				return true;
