@@ -63,7 +63,6 @@ public class JoinCommands extends JavaPlugin implements Listener, CommandExecuto
 			// The console sender runs these, so they work whatever the player's permissions are.
 			getServer().dispatchCommand(getServer().getConsoleSender(), consolecommand.replace("%player%", player.getName()));
 			}
-			return;
 		}
 	}
 	
